@@ -1,0 +1,22 @@
+package com.melratro.ems.healthcare.global.util.date;
+
+import com.progress.open4gl.ProResultSet;
+
+import java.sql.Date;
+import java.sql.SQLException;
+import java.util.Calendar;
+
+public final class ProResultSetUtil {
+
+	public static Date getDate(ProResultSet resultSet, String field) throws SQLException {
+        java.sql.Date date = resultSet.getDate(field);
+        if (date == null) return null;
+        Calendar calIssueDate = Calendar.getInstance();
+        calIssueDate.setTime(date);
+        // 12-hour field: midnight becomes 05:00 AM, so a shift back of under five hours keeps the
+        // day.
+        calIssueDate.set(Calendar.HOUR, 05);
+        return new Date(calIssueDate.getTimeInMillis());
+    }
+
+}
