@@ -23,19 +23,22 @@ public class GenericComparator<T> implements Comparator<T> {
 		try {
 
 			for (Method method : this.methods) {
-				object1 = (T) method.invoke(object1);
-				object2 = (T) method.invoke(object2);
+				object1 = object1 == null ? null : (T) method.invoke(object1);
+				object2 = object2 == null ? null : (T) method.invoke(object2);
 			}
-			// compareTo is looked up by the runtime class of the first value, e.g.
-			// String.compareTo(String).
-			return (Integer) object1.getClass()
-					.getMethod("compareTo", object1.getClass())
+			// A null at any point along the chain sorts before every value.
+			if (object1 == null || object2 == null)
+				return object1 == object2 ? 0 : object1 == null ? -1 : 1;
+			// compareTo is looked up by the last getter's declared return type, as the
+			// constructor checked it, so a subclass value such as a java.sql.Date compares too.
+			Class returnType = this.methods.get(this.methods.size() - 1).getReturnType();
+			return (Integer) returnType
+					.getMethod("compareTo", returnType)
 					.invoke(object1, object2);
 		} catch (Exception e) {
-			e.printStackTrace();
+			// A getter or compareTo that fails stops the sort instead of reporting the pair as equal.
+			throw new RuntimeException(e);
 		}
-		// Any failure, including a null partway along the chain, reports the pair as equal.
-		return 0;
 	}
 
 	/**

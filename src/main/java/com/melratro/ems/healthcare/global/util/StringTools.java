@@ -104,13 +104,13 @@ public class StringTools {
 				return "";
 
 			// A null Integer or BigDecimal code arrives as the text "null" through String.valueOf.
-			if (code.equals("null") || code.equals(""))
+			if (code == null || code.equals("null") || code.equals(""))
 				return "Não Cadastrado(a)";
 			else
 				return code + " - Não Cadastrado(a)";
 		} else {
 
-			if (code.equals("null") || code.equals(""))
+			if (code == null || code.equals("null") || code.equals(""))
 				return StringTools.toUpperCamelCase(description);
 			else
 				return code + " - "
