@@ -38,26 +38,26 @@ public class Example {
 		ProResultSet resultSet = new ProResultSet(rows);
 		while (rows.next()) {
 			Date date = ProResultSetUtil.getDate(resultSet, "dt-emissao");
-			System.out.println("J1 getDate: " + (date == null ? null : new Timestamp(date.getTime())));
+			System.out.println("getDate: " + (date == null ? null : new Timestamp(date.getTime())));
 		}
 
 		List<File> files = Arrays.asList(new File("/c/laudo"), new File("/a/guia"), new File("/b/exame"));
 		Collections.sort(files, new GenericComparator<File>("getParentFile.getName", File.class));
-		System.out.println("J2 sorted by getParentFile.getName: " + files);
+		System.out.println("GenericComparator by getParentFile.getName: " + files);
 		try {
 			new GenericComparator<File>("getParentFile.getNome", File.class);
 		} catch (Exception e) {
-			System.out.println("J2 getParentFile.getNome: " + e);
+			System.out.println("GenericComparator getParentFile.getNome: " + e);
 		}
 
-		System.out.println("J3 hasOnlyNumber: 2026=" + StringTools.hasOnlyNumber("2026") + " 12a=" + StringTools.hasOnlyNumber("12a"));
-		System.out.println("J4 isRoman: XIV=" + StringTools.isRoman("XIV") + " IIII=" + StringTools.isRoman("IIII"));
-		System.out.println("J5 toUpperCamelCase: " + StringTools.toUpperCamelCase("joão DA silva ii"));
-		System.out.println("J6 formatLabel: " + StringTools.formatLabel(12, "plano de saúde") + " | "
+		System.out.println("hasOnlyNumber: 2026=" + StringTools.hasOnlyNumber("2026") + " 12a=" + StringTools.hasOnlyNumber("12a"));
+		System.out.println("isRoman: XIV=" + StringTools.isRoman("XIV") + " IIII=" + StringTools.isRoman("IIII"));
+		System.out.println("toUpperCamelCase: " + StringTools.toUpperCamelCase("joão DA silva ii"));
+		System.out.println("formatLabel: " + StringTools.formatLabel(12, "plano de saúde") + " | "
 				+ StringTools.formatLabel(new BigDecimal("7"), null) + " | [" + StringTools.formatLabel("7", "", true) + "]");
-		System.out.println("J7 fill: " + StringTools.fill("7", "0", 3) + " fillRight: [" + StringTools.fillRight("ab", " ", 4) + "]");
-		System.out.println("J8 getAsInt: ' 42 '=" + StringTools.getAsInt(" 42 ") + " x=" + StringTools.getAsInt("x"));
-		System.out.println("J9 trace:");
+		System.out.println("fill: " + StringTools.fill("7", "0", 3) + " fillRight: [" + StringTools.fillRight("ab", " ", 4) + "]");
+		System.out.println("getAsInt: ' 42 '=" + StringTools.getAsInt(" 42 ") + " x=" + StringTools.getAsInt("x"));
+		System.out.println("WelmerenLogHelper.trace:");
 		WelmerenLogHelper.trace(new AbstractMap.SimpleEntry<String, Integer>("plano", 12));
 	}
 
