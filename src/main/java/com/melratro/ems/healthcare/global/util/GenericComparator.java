@@ -113,9 +113,8 @@ public class GenericComparator<T> implements Comparator<T> {
 		String[] compareMethods = compareField.split("\\.");
 		AtomicInteger sequence = new AtomicInteger(0);
 		if (!this.processComparator(classToCompare, compareMethods, sequence)) {
-			NoSuchMethodException e = new NoSuchMethodException("Método: "
+			throw new NoSuchMethodException("Método: "
 					+ compareMethods[sequence.get()] + " não pode ser encontrado!");
-			throw e;
 		}
 
 	}
