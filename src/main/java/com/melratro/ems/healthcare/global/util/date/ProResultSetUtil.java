@@ -9,14 +9,14 @@ import java.util.Calendar;
 public final class ProResultSetUtil {
 
 	public static Date getDate(ProResultSet resultSet, String field) throws SQLException {
-        java.sql.Date date = resultSet.getDate(field);
+        Date date = resultSet.getDate(field);
         if (date == null) return null;
-        Calendar calIssueDate = Calendar.getInstance();
-        calIssueDate.setTime(date);
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
         // 12-hour field: midnight becomes 05:00 AM, so a shift back of under five hours keeps the
         // day.
-        calIssueDate.set(Calendar.HOUR, 05);
-        return new Date(calIssueDate.getTimeInMillis());
+        calendar.set(Calendar.HOUR, 05);
+        return new Date(calendar.getTimeInMillis());
     }
 
 }
