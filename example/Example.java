@@ -21,7 +21,7 @@ import javax.sql.rowset.RowSetProvider;
 public class Example {
 
 	public static void main(String[] args) throws Exception {
-		// Temp-table rows as an AppServer would hand them back: a date, then a null date.
+		// Temp-table rows as an AppServer would hand them back: one with a date, one with a null date.
 		CachedRowSet rows = RowSetProvider.newFactory().createCachedRowSet();
 		RowSetMetaDataImpl meta = new RowSetMetaDataImpl();
 		meta.setColumnCount(1);
